@@ -1,0 +1,20 @@
+package com.ui.Object.new_.message;
+
+public interface Header {
+    String id();
+
+    MessageType type();
+
+    long timestamp();
+
+    /**
+     * Sets only id and timestamp; the type comes from the concrete header.
+     */
+    interface HeaderView {
+        HeaderView withId(String id);
+
+        HeaderView withTimestamp(long timestamp);
+
+        Header build();
+    }
+}

@@ -1,0 +1,100 @@
+package com.ui.Object.new_.message;
+
+import com.ui.Object.protocol.BinmeEnvelope;
+import com.ui.Object.protocol.Compression;
+import com.ui.Object.protocol.Frame;
+import com.ui.Object.protocol.MessageFormat;
+import com.ui.Object.protocol.message.command.CommandRequestHeaderBuilder;
+import com.ui.Object.protocol.message.command.CommandResponseHeaderBuilder;
+import com.ui.Object.protocol.message.error.ErrorRequestHeaderBuilder;
+import com.ui.Object.protocol.message.event.EventRequestHeaderBuilder;
+import com.ui.Object.protocol.message.http.HttpRequestHeaderBuilder;
+import com.ui.Object.protocol.message.http.HttpResponseBuilder;
+import com.ui.Object.protocol.message.log.LogRequestHeaderBuilder;
+import com.ui.Object.protocol.message.response.RequestHeaderBuilder;
+import com.ui.Object.protocol.message.response.ResponseHeaderBuilder;
+
+/**
+ * Holds only static entry points; the private constructor prevents instances.
+ */
+public final class MessageFactory {
+
+    private MessageFactory() {
+
+    }
+
+    /**
+     * Uses Compression.DISABLED; the three-argument overload takes an explicit setting.
+     */
+    public static Frame<byte[]> encodeBinary(Header header, byte[] body) {
+        return encodeBinary(header,body,Compression.DISABLED);
+    }
+
+    public static Frame<byte[]> encodeBinary(Header header, byte[] body, Compression compression) {
+        // The format tag is chosen by the method, not by the caller, so the tag always matches the
+        // body's Java type.
+        return BinmeEnvelope.of(header,body,MessageFormat.BINARY)
+            .withCompression(compression);
+    }
+
+    public static Frame<String> encodeString(Header header, String body) {
+        return encodeString(header,body,Compression.DISABLED);
+    }
+
+    public static Frame<String> encodeString(Header header, String body, Compression compression) {
+        return BinmeEnvelope.of(header,body,MessageFormat.STRING)
+            .withCompression(compression);
+    }
+
+    /**
+     * The body stays typed as T and the frame keeps that type, so no conversion happens here.
+     */
+    public static <T> Frame<T> encodeJson(Header header, T body) {
+        return encodeJson(header,body,Compression.DISABLED);
+    }
+
+    public static <T> Frame<T> encodeJson(Header header, T body, Compression compression) {
+        return BinmeEnvelope.of(header,body,MessageFormat.JSON)
+            .withCompression(compression);
+    }
+
+    /**
+     * Each call returns a new builder, so a partly filled builder is never shared between callers.
+     */
+    public static CommandRequestHeaderBuilder newCommandRequestHeaderBuilder() {
+        return new CommandRequestHeaderBuilder();
+    }
+
+    public static CommandResponseHeaderBuilder newCommandResponseHeaderBuilder() {
+        return new CommandResponseHeaderBuilder();
+    }
+
+    public static ErrorRequestHeaderBuilder newStringBuilder() {
+        return new ErrorRequestHeaderBuilder();
+    }
+
+    public static EventRequestHeaderBuilder newBinaryCodec() {
+        return new EventRequestHeaderBuilder();
+    }
+
+    public static HttpRequestHeaderBuilder newJsonCodec() {
+        return new HttpRequestHeaderBuilder();
+    }
+
+    public static HttpResponseBuilder newHeaderCodec() {
+        return new HttpResponseBuilder();
+    }
+
+    public static LogRequestHeaderBuilder newTypedCodec() {
+        return new LogRequestHeaderBuilder();
+    }
+
+    public static RequestHeaderBuilder newErrorCodec() {
+        return new RequestHeaderBuilder();
+    }
+
+    public static ResponseHeaderBuilder newResponseCodec() {
+        return new ResponseHeaderBuilder();
+    }
+
+}

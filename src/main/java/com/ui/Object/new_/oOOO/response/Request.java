@@ -1,0 +1,24 @@
+package com.ui.Object.new_.oOOO.response;
+
+import com.ui.core.message.protocol.Header;
+import com.ui.core.message.protocol.MessageType;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
+public abstract class Request implements Header {
+
+    /**
+     * Required and non-null; build() throws if setAction was never called.
+     */
+    public abstract String getAction();
+
+    @Override
+    @Value.Derived
+    public MessageType type() {
+        return MessageType.REQUEST;
+    }
+
+    public interface RequestView extends Header.HeaderView {}
+}
