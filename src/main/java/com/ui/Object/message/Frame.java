@@ -1,6 +1,6 @@
 package com.ui.Object.message;
 
-import com.ui.Object.message.header.Header;
+import com.ui.Object.new_.message.Header;
 
 import org.immutables.value.Value;
 

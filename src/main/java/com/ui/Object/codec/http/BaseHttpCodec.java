@@ -4,7 +4,7 @@ import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
 import com.ui.Object.codec.json.JsonCodec;
-import com.ui.Object.message.header.Header;
+import com.ui.Object.new_.message.Header;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,11 +14,11 @@ abstract class BaseHttpCodec<T extends Header, U extends Header.HeaderView> exte
 
 	static final String HEADERS_KEY = "headers";
 
-	// Headers are written as the string form of a JSON object
-	String encodeHeaders(Map<String, String> headers) {
+	// Headers are written as a JSON object, the form decodeHeaders reads
+	JsonObject encodeHeaders(Map<String, String> headers) {
 		JsonObject jsonHeaders = Json.object();
 		headers.forEach(jsonHeaders::add);
-		return jsonHeaders.toString();
+		return jsonHeaders;
 	}
 
 	/**

@@ -1,9 +1,9 @@
 package com.ui.Object.codec.http;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.Object.message.header.http.HttpMethod;
-import com.ui.Object.message.header.http.HttpRequest;
-import com.ui.Object.message.header.http.HttpRequestBuilder;
+import com.ui.Object.http.message.HttpMethod;
+import com.ui.Object.http.message.HttpRequest;
+import com.ui.Object.http.message.HttpRequestBuilder;
 
 public class RequestCodec extends BaseHttpCodec<HttpRequest, HttpRequestBuilder> {
 

@@ -1,8 +1,8 @@
 package com.ui.Object.codec.http;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.Object.message.header.http.HttpResponse;
-import com.ui.Object.message.header.http.HttpResponseBuilder;
+import com.ui.Object.http.message.HttpResponse;
+import com.ui.Object.http.message.HttpResponseBuilder;
 
 public class ResponseCodec extends BaseHttpCodec<HttpResponse, HttpResponseBuilder> {
 

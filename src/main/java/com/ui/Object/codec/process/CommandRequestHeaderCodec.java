@@ -2,8 +2,8 @@ package com.ui.Object.codec.process;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.Object.codec.json.JsonCodec;
-import com.ui.Object.message.header.process.CommandRequestHeader;
-import com.ui.Object.message.header.process.CommandRequestHeaderBuilder;
+import com.ui.Object.message.header.command.CommandRequestHeader;
+import com.ui.Object.message.header.command.CommandRequestHeaderBuilder;
 
 public class CommandRequestHeaderCodec extends JsonCodec<CommandRequestHeader, CommandRequestHeaderBuilder> {
 

@@ -2,8 +2,8 @@ package com.ui.Object.codec.process;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.Object.codec.json.JsonCodec;
-import com.ui.Object.message.header.process.CommandResponseHeader;
-import com.ui.Object.message.header.process.CommandResponseHeaderBuilder;
+import com.ui.Object.message.header.command.CommandResponseHeader;
+import com.ui.Object.message.header.command.CommandResponseHeaderBuilder;
 
 public class ExitCodeCodec extends JsonCodec<CommandResponseHeader, CommandResponseHeaderBuilder> {
 

@@ -1,6 +1,6 @@
 package com.ui.Object.http.message;
 
-import com.ui.core.BaseException;
+import com.ui.Object.BaseException;
 
 public class HttpMethodException extends BaseException {
     public HttpMethodException(String str) {

@@ -1,7 +1,7 @@
 package com.ui.Object.http.message;
 
-import com.ui.core.message.header.Header;
-import com.ui.core.message.header.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,9 +11,9 @@ public interface Header {
      * Sets only id and timestamp; the type comes from the concrete header.
      */
     interface HeaderView {
-        HeaderView withId(String id);
+        HeaderView setId(String id);
 
-        HeaderView withTimestamp(long timestamp);
+        HeaderView setTimestamp(long timestamp);
 
         Header build();
     }

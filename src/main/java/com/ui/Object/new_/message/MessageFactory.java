@@ -1,18 +1,18 @@
 package com.ui.Object.new_.message;
 
 import com.ui.Object.protocol.BinmeEnvelope;
-import com.ui.Object.protocol.Compression;
-import com.ui.Object.protocol.Frame;
-import com.ui.Object.protocol.MessageFormat;
-import com.ui.Object.protocol.message.command.CommandRequestHeaderBuilder;
-import com.ui.Object.protocol.message.command.CommandResponseHeaderBuilder;
-import com.ui.Object.protocol.message.error.ErrorRequestHeaderBuilder;
-import com.ui.Object.protocol.message.event.EventRequestHeaderBuilder;
-import com.ui.Object.protocol.message.http.HttpRequestHeaderBuilder;
-import com.ui.Object.protocol.message.http.HttpResponseBuilder;
-import com.ui.Object.protocol.message.log.LogRequestHeaderBuilder;
-import com.ui.Object.protocol.message.response.RequestHeaderBuilder;
-import com.ui.Object.protocol.message.response.ResponseHeaderBuilder;
+import com.ui.Object.message.Compression;
+import com.ui.Object.message.Frame;
+import com.ui.Object.message.MessageFormat;
+import com.ui.Object.message.header.command.CommandRequestHeaderBuilder;
+import com.ui.Object.message.header.command.CommandResponseHeaderBuilder;
+import com.ui.Object.new_.message.error.ErrorRequestHeaderBuilder;
+import com.ui.Object.message.header.event.EventRequestHeaderBuilder;
+import com.ui.Object.http.message.HttpRequestBuilder;
+import com.ui.Object.http.message.HttpResponseBuilder;
+import com.ui.Object.new_.oOOO.log.LogRequestHeaderBuilder;
+import com.ui.Object.new_.oOOO.response.RequestHeaderBuilder;
+import com.ui.Object.new_.oOOO.response.ResponseHeaderBuilder;
 
 /**
  * Holds only static entry points; the private constructor prevents instances.
@@ -77,8 +77,8 @@ public final class MessageFactory {
         return new EventRequestHeaderBuilder();
     }
 
-    public static HttpRequestHeaderBuilder newJsonCodec() {
-        return new HttpRequestHeaderBuilder();
+    public static HttpRequestBuilder newJsonCodec() {
+        return new HttpRequestBuilder();
     }
 
     public static HttpResponseBuilder newHeaderCodec() {

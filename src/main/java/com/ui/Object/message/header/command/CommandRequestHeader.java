@@ -1,7 +1,7 @@
 package com.ui.Object.message.header.command;
 
-import com.ui.Object.message.header.Header;
-import com.ui.Object.message.header.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import org.immutables.value.Value;
 
@@ -18,5 +18,5 @@ public abstract class CommandRequestHeader implements Header {
         return MessageType.COMMAND_REQUEST;
     }
 
-    public interface CommandRequestHeaderBuilderType extends Header.HeaderBuilderType {}
+    public interface CommandRequestHeaderBuilderType extends Header.HeaderView {}
 }

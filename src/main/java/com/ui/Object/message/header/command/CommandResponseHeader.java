@@ -1,7 +1,7 @@
 package com.ui.Object.message.header.command;
 
-import com.ui.Object.message.header.Header;
-import com.ui.Object.message.header.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import org.immutables.value.Value;
 
@@ -23,5 +23,5 @@ public abstract class CommandResponseHeader implements Header {
         return MessageType.COMMAND_RESPONSE;
     }
 
-    public interface CommandResponseHeaderBuilderType extends Header.HeaderBuilderType {}
+    public interface CommandResponseHeaderBuilderType extends Header.HeaderView {}
 }

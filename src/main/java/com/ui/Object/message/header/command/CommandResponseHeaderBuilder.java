@@ -1,7 +1,7 @@
 package com.ui.Object.message.header.command;
 
-import com.ui.Object.message.header.Header;
-import com.ui.Object.message.header.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ui.Object.message.header.event;
 
-import com.ui.Object.message.header.Header;
-import com.ui.Object.message.header.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import org.immutables.value.Value;
 
@@ -22,5 +22,5 @@ public abstract class EventRequestHeader implements Header {
         return MessageType.EVENT;
     }
 
-    public interface EventRequestHeaderBuilderType extends Header.HeaderBuilderType {}
+    public interface EventRequestHeaderBuilderType extends Header.HeaderView {}
 }

@@ -1,7 +1,7 @@
 package com.ui.Object.new_.message.error;
 
-import com.ui.Object.protocol.message.Header;
-import com.ui.Object.protocol.message.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import org.immutables.value.Value;
 

@@ -1,7 +1,7 @@
 package com.ui.Object.new_.message.error;
 
-import com.ui.Object.protocol.message.Header;
-import com.ui.Object.protocol.message.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class ErrorRequestHeaderBuilder
     private void copyFrom(Object object) {
         if (object instanceof Header) {
             Header instance = (Header) object;
-            this.withId(instance.id());
-            this.withTimestamp(instance.timestamp());
+            this.setId(instance.id());
+            this.setTimestamp(instance.timestamp());
         }
         if (object instanceof ErrorRequestHeader) {
             ErrorRequestHeader instance = (ErrorRequestHeader) object;
@@ -51,14 +51,14 @@ public final class ErrorRequestHeaderBuilder
     }
 
     @Override
-    public final ErrorRequestHeaderBuilder withId(java.lang.String id) {
+    public final ErrorRequestHeaderBuilder setId(java.lang.String id) {
         this.id = Objects.requireNonNull(id, "id");
         initBits &= ~INIT_BIT_ID;
         return this;
     }
 
     @Override
-    public final ErrorRequestHeaderBuilder withTimestamp(long timestamp) {
+    public final ErrorRequestHeaderBuilder setTimestamp(long timestamp) {
         this.timestamp = timestamp;
         initBits &= ~INIT_BIT_TIMESTAMP;
         return this;

@@ -1,6 +1,6 @@
 package com.ui.Object.new_.oOOO.log;
 
-import com.ui.core.BaseException;
+import com.ui.Object.BaseException;
 
 public class LogLevelException extends BaseException {
 

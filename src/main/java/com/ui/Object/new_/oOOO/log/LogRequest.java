@@ -1,7 +1,7 @@
 package com.ui.Object.new_.oOOO.log;
 
-import com.ui.core.message.protocol.Header;
-import com.ui.core.message.protocol.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import org.immutables.value.Value;
 

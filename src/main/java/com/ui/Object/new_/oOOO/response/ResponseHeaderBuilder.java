@@ -1,7 +1,7 @@
 package com.ui.Object.new_.oOOO.response;
 
-import com.ui.core.message.protocol.Header;
-import com.ui.core.message.protocol.MessageType;
+import com.ui.Object.new_.message.Header;
+import com.ui.Object.new_.message.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;
