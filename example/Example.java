@@ -15,7 +15,7 @@ import com.ui.Object.new_.message.MessageFactory;
 public class Example {
 
 	public static void main(String[] args) {
-		HttpRequest header = MessageFactory.newJsonCodec()
+		HttpRequest header = MessageFactory.newHttpRequestBuilder()
 				.setId("req-1")
 				.setTimestamp(1700000000000L)
 				.setMethod(HttpMethod.POST)

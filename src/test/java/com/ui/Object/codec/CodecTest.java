@@ -29,7 +29,7 @@ class CodecTest {
 	private final ExitCodeCodec exitCodeCodec = new ExitCodeCodec();
 
 	private HttpRequest request() {
-		return MessageFactory.newJsonCodec().setId("r1").setTimestamp(5L).setMethod(HttpMethod.PATCH)
+		return MessageFactory.newHttpRequestBuilder().setId("r1").setTimestamp(5L).setMethod(HttpMethod.PATCH)
 				.setPath("/items/1").putHeader("Accept", "json").putHeader("If-Match", "\"x\"").build();
 	}
 
@@ -45,7 +45,7 @@ class CodecTest {
 
 	@Test
 	void httpResponseRoundTripsWithItsHeaders() {
-		HttpResponse response = MessageFactory.newHeaderCodec().setId("r2").setTimestamp(6L)
+		HttpResponse response = MessageFactory.newHttpResponseBuilder().setId("r2").setTimestamp(6L)
 				.setStatusCode(503).putHeader("Retry-After", "10").build();
 		JsonObject json = responseCodec.encode(response);
 		assertEquals(503, json.get("statusCode").asInt());

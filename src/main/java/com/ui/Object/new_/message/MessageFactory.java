@@ -69,31 +69,31 @@ public final class MessageFactory {
         return new CommandResponseHeaderBuilder();
     }
 
-    public static ErrorRequestHeaderBuilder newStringBuilder() {
+    public static ErrorRequestHeaderBuilder newErrorRequestHeaderBuilder() {
         return new ErrorRequestHeaderBuilder();
     }
 
-    public static EventRequestHeaderBuilder newBinaryCodec() {
+    public static EventRequestHeaderBuilder newEventRequestHeaderBuilder() {
         return new EventRequestHeaderBuilder();
     }
 
-    public static HttpRequestBuilder newJsonCodec() {
+    public static HttpRequestBuilder newHttpRequestBuilder() {
         return new HttpRequestBuilder();
     }
 
-    public static HttpResponseBuilder newHeaderCodec() {
+    public static HttpResponseBuilder newHttpResponseBuilder() {
         return new HttpResponseBuilder();
     }
 
-    public static LogRequestHeaderBuilder newTypedCodec() {
+    public static LogRequestHeaderBuilder newLogRequestHeaderBuilder() {
         return new LogRequestHeaderBuilder();
     }
 
-    public static RequestHeaderBuilder newErrorCodec() {
+    public static RequestHeaderBuilder newRequestHeaderBuilder() {
         return new RequestHeaderBuilder();
     }
 
-    public static ResponseHeaderBuilder newResponseCodec() {
+    public static ResponseHeaderBuilder newResponseHeaderBuilder() {
         return new ResponseHeaderBuilder();
     }
 

@@ -59,36 +59,36 @@ class MessageFactoryTest {
 		assertHeader(commandResponse, MessageType.COMMAND_RESPONSE);
 		assertEquals(3L, commandResponse.getExitCode());
 
-		ErrorRequestHeader error = MessageFactory.newStringBuilder()
+		ErrorRequestHeader error = MessageFactory.newErrorRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).error("no such type").errorCode(ErrorCode.UNKNOWN_TYPE).build();
 		assertHeader(error, MessageType.ERROR);
 		assertEquals("no such type", error.error());
 		assertEquals(ErrorCode.UNKNOWN_TYPE, error.getErrorCode());
 
-		EventRequestHeader event = MessageFactory.newBinaryCodec()
+		EventRequestHeader event = MessageFactory.newEventRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setName("started").build();
 		assertHeader(event, MessageType.EVENT);
 		assertEquals("started", event.getName());
 
-		HttpRequest httpRequest = MessageFactory.newJsonCodec()
+		HttpRequest httpRequest = MessageFactory.newHttpRequestBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setMethod(HttpMethod.GET).setPath("/a").build();
 		assertHeader(httpRequest, MessageType.HTTP_REQUEST);
 		assertEquals(HttpMethod.GET, httpRequest.method());
 		assertEquals("/a", httpRequest.path());
 		assertEquals(Map.of(), httpRequest.headers());
 
-		HttpResponse httpResponse = MessageFactory.newHeaderCodec()
+		HttpResponse httpResponse = MessageFactory.newHttpResponseBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setStatusCode(404).putHeader("Retry", "1").build();
 		assertHeader(httpResponse, MessageType.HTTP_RESPONSE);
 		assertEquals(404, httpResponse.statusCode());
 		assertEquals(Map.of("Retry", "1"), httpResponse.headers());
 
-		Request request = MessageFactory.newErrorCodec()
+		Request request = MessageFactory.newRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setAction("stop").build();
 		assertHeader(request, MessageType.REQUEST);
 		assertEquals("stop", request.getAction());
 
-		Response response = MessageFactory.newResponseCodec()
+		Response response = MessageFactory.newResponseHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setError("busy").setErrorCode(7).build();
 		assertHeader(response, MessageType.RESPONSE);
 		assertEquals("busy", response.getError());
@@ -97,12 +97,12 @@ class MessageFactoryTest {
 
 	@Test
 	void buildsLogHeaderWithLevelReadFromItsString() {
-		LogRequest log = MessageFactory.newTypedCodec()
+		LogRequest log = MessageFactory.newLogRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setLevel(LogLevel.fromString("warn")).build();
 		assertHeader(log, MessageType.LOG);
 		assertEquals(LogLevel.WARN, log.getLevel());
 		assertEquals("{}", log.getMeta());
-		assertEquals("{\"k\":1}", MessageFactory.newTypedCodec().from(log).setMeta("{\"k\":1}").build().getMeta());
+		assertEquals("{\"k\":1}", MessageFactory.newLogRequestHeaderBuilder().from(log).setMeta("{\"k\":1}").build().getMeta());
 
 		LogLevelException unknown = assertThrows(LogLevelException.class, () -> LogLevel.fromString("WARN"));
 		assertEquals("LogLevel 'WARN' not defined", unknown.getMessage());
@@ -111,11 +111,11 @@ class MessageFactoryTest {
 	@Test
 	void buildWithRequiredAttributeUnsetNamesIt() {
 		IllegalStateException missingAction = assertThrows(IllegalStateException.class,
-				() -> MessageFactory.newErrorCodec().setId(ID).setTimestamp(TIMESTAMP).build());
+				() -> MessageFactory.newRequestHeaderBuilder().setId(ID).setTimestamp(TIMESTAMP).build());
 		assertTrue(missingAction.getMessage().endsWith("[action]"), missingAction.getMessage());
 
 		IllegalStateException missingIdAndPath = assertThrows(IllegalStateException.class,
-				() -> MessageFactory.newJsonCodec().setTimestamp(TIMESTAMP).setMethod(HttpMethod.PUT).build());
+				() -> MessageFactory.newHttpRequestBuilder().setTimestamp(TIMESTAMP).setMethod(HttpMethod.PUT).build());
 		assertTrue(missingIdAndPath.getMessage().endsWith("[id, path]"), missingIdAndPath.getMessage());
 	}
 
@@ -127,24 +127,24 @@ class MessageFactoryTest {
 		CommandResponseHeader commandResponse = MessageFactory.newCommandResponseHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setExitCode(1L).build();
 		assertEquals(commandResponse, new CommandResponseHeaderBuilder().from(commandResponse).build());
-		ErrorRequestHeader error = MessageFactory.newStringBuilder()
+		ErrorRequestHeader error = MessageFactory.newErrorRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).error("e").errorCode(ErrorCode.NO_REQUEST).build();
 		assertEquals(error, new ErrorRequestHeaderBuilder().fromErrorRequestHeader(error).build());
-		EventRequestHeader event = MessageFactory.newBinaryCodec()
+		EventRequestHeader event = MessageFactory.newEventRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setName("n").build();
 		assertEquals(event, new EventRequestHeaderBuilder().from(event).build());
-		HttpRequest httpRequest = MessageFactory.newJsonCodec().setId(ID).setTimestamp(TIMESTAMP)
+		HttpRequest httpRequest = MessageFactory.newHttpRequestBuilder().setId(ID).setTimestamp(TIMESTAMP)
 				.setMethod(HttpMethod.DELETE).setPath("/p").putHeader("A", "1").putHeader("B", "2").build();
 		assertEquals(httpRequest, new HttpRequestBuilder().from(httpRequest).build());
-		HttpResponse httpResponse = MessageFactory.newHeaderCodec()
+		HttpResponse httpResponse = MessageFactory.newHttpResponseBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setStatusCode(200).putHeader("A", "1").build();
 		assertEquals(httpResponse, new HttpResponseBuilder().from(httpResponse).build());
-		LogRequest log = MessageFactory.newTypedCodec()
+		LogRequest log = MessageFactory.newLogRequestHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setLevel(LogLevel.DEBUG).setMeta("{\"k\":1}").build();
 		assertEquals(log, new LogRequestHeaderBuilder().from(log).build());
-		Request request = MessageFactory.newErrorCodec().setId(ID).setTimestamp(TIMESTAMP).setAction("a").build();
+		Request request = MessageFactory.newRequestHeaderBuilder().setId(ID).setTimestamp(TIMESTAMP).setAction("a").build();
 		assertEquals(request, new RequestHeaderBuilder().from(request).build());
-		Response response = MessageFactory.newResponseCodec()
+		Response response = MessageFactory.newResponseHeaderBuilder()
 				.setId(ID).setTimestamp(TIMESTAMP).setError("e").setErrorCode(2).build();
 		assertEquals(response, new ResponseHeaderBuilder().from(response).build());
 
