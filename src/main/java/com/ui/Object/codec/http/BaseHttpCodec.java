@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-abstract class BaseHttpCodec<T extends Header, U extends Header.HeaderView> extends JsonCodec<T, U> {
+abstract class BaseHttpCodec<T extends Header, U extends Header.HeaderBuilderType> extends JsonCodec<T, U> {
 
 	static final String HEADERS_KEY = "headers";
 

@@ -4,7 +4,7 @@ import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.ui.Object.new_.message.Header;
 
-public abstract class JsonCodec<T extends Header, U extends Header.HeaderView> {
+public abstract class JsonCodec<T extends Header, U extends Header.HeaderBuilderType> {
 
 	private static final String ID_KEY = "id";
 	private static final String TIMESTAMP_KEY = "timestamp";

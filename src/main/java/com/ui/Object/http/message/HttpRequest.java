@@ -34,7 +34,7 @@ public abstract class HttpRequest implements Header {
         return Collections.emptyMap();
     }
 
-    public interface HttpRequestValue extends HeaderView {
+    public interface HttpRequestBuilderType extends HeaderBuilderType {
 
     }
 }

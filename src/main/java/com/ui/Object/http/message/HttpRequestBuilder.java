@@ -19,7 +19,7 @@ import org.immutables.value.Generated;
         from = "HttpRequestHeader",
         generator = "Immutables"
 )
-public final class HttpRequestBuilder implements HttpRequest.HttpRequestValue {
+public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderType {
     private static final long ID_BIT = 0x1L;
     private static final long TIMESTAMP_BIT = 0x2L;
     private static final long METHOD_BIT = 0x4L;

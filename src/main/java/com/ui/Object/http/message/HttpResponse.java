@@ -32,7 +32,7 @@ public abstract class HttpResponse implements Header {
         return Collections.emptyMap();
     }
 
-    public interface HttpResponseValue extends HeaderView {
+    public interface HttpResponseBuilderType extends HeaderBuilderType {
 
     }
 }

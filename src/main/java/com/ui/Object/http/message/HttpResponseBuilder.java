@@ -19,7 +19,7 @@ import org.immutables.value.Generated;
         from = "HttpResponseHeader",
         generator = "Immutables"
 )
-public final class HttpResponseBuilder implements HttpResponse.HttpResponseValue {
+public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuilderType {
     private static final long ID_BIT = 0x1L;
     private static final long TIMESTAMP_BIT = 0x2L;
     private static final long STATUS_CODE_BIT = 0x4L;

@@ -10,10 +10,10 @@ public interface Header {
     /**
      * Sets only id and timestamp; the type comes from the concrete header.
      */
-    interface HeaderView {
-        HeaderView setId(String id);
+    interface HeaderBuilderType {
+        HeaderBuilderType setId(String id);
 
-        HeaderView setTimestamp(long timestamp);
+        HeaderBuilderType setTimestamp(long timestamp);
 
         Header build();
     }

@@ -18,5 +18,5 @@ public abstract class CommandRequestHeader implements Header {
         return MessageType.COMMAND_REQUEST;
     }
 
-    public interface CommandRequestHeaderBuilderType extends Header.HeaderView {}
+    public interface CommandRequestHeaderBuilderType extends Header.HeaderBuilderType {}
 }

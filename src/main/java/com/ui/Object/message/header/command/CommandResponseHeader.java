@@ -23,5 +23,5 @@ public abstract class CommandResponseHeader implements Header {
         return MessageType.COMMAND_RESPONSE;
     }
 
-    public interface CommandResponseHeaderBuilderType extends Header.HeaderView {}
+    public interface CommandResponseHeaderBuilderType extends Header.HeaderBuilderType {}
 }

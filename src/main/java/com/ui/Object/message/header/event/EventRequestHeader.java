@@ -22,5 +22,5 @@ public abstract class EventRequestHeader implements Header {
         return MessageType.EVENT;
     }
 
-    public interface EventRequestHeaderBuilderType extends Header.HeaderView {}
+    public interface EventRequestHeaderBuilderType extends Header.HeaderBuilderType {}
 }

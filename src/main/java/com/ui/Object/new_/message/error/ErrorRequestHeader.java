@@ -28,7 +28,7 @@ public abstract class ErrorRequestHeader implements Header {
         return MessageType.ERROR;
     }
 
-    public interface Builder extends Header.HeaderView {
+    public interface Builder extends Header.HeaderBuilderType {
 
     }
 

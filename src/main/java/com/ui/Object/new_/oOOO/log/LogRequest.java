@@ -26,5 +26,5 @@ public abstract class LogRequest implements Header {
         return MessageType.LOG;
     }
 
-    public interface LogRequestView extends Header.HeaderView {}
+    public interface LogRequestBuilderType extends Header.HeaderBuilderType {}
 }

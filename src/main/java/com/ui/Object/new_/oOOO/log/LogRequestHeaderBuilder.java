@@ -13,7 +13,7 @@ import org.immutables.value.Generated;
         from = "LogRequestHeader",
         generator = "Immutables"
 )
-public final class LogRequestHeaderBuilder implements LogRequest.LogRequestView {
+public final class LogRequestHeaderBuilder implements LogRequest.LogRequestBuilderType {
     private static final long ID_BIT = 1L;
     private static final long TIMESTAMP_BIT = 2L;
     private static final long LEVEL_BIT = 4L;

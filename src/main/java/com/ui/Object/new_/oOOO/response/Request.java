@@ -20,5 +20,5 @@ public abstract class Request implements Header {
         return MessageType.REQUEST;
     }
 
-    public interface RequestView extends Header.HeaderView {}
+    public interface RequestBuilderType extends Header.HeaderBuilderType {}
 }

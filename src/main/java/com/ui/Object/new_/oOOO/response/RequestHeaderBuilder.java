@@ -13,7 +13,7 @@ import org.immutables.value.Generated;
         from = "RequestHeader",
         generator = "Immutables"
 )
-public final class RequestHeaderBuilder implements Request.RequestView {
+public final class RequestHeaderBuilder implements Request.RequestBuilderType {
     private static final long ID_BIT = 1L;
     private static final long TIMESTAMP_BIT = 2L;
     private static final long ACTION_BIT = 4L;

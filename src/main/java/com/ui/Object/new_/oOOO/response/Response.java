@@ -21,5 +21,5 @@ public abstract class Response implements Header {
         return MessageType.RESPONSE;
     }
 
-    public interface ResponseView extends Header.HeaderView {}
+    public interface ResponseBuilderType extends Header.HeaderBuilderType {}
 }

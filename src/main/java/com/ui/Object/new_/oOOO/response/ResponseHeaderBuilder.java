@@ -13,7 +13,7 @@ import org.immutables.value.Generated;
         from = "ResponseHeader",
         generator = "Immutables"
 )
-public final class ResponseHeaderBuilder implements Response.ResponseView {
+public final class ResponseHeaderBuilder implements Response.ResponseBuilderType {
     private static final long ID_BIT = 1L;
     private static final long TIMESTAMP_BIT = 2L;
     private static final long ERROR_BIT = 4L;
