@@ -24,7 +24,7 @@ public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderT
     private static final long TIMESTAMP_BIT = 0x2L;
     private static final long METHOD_BIT = 0x4L;
     private static final long PATH_BIT = 0x8L;
-    private static final long HEADERS_BIT = 0x1L;
+    private static final long HEADERS_OPT_BIT = 0x1L;
 
     private long initBits = 0xfL;
     private long optBits;
@@ -136,7 +136,7 @@ public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderT
      */
     public final HttpRequestBuilder putHeader(String key, String value) {
         headers.put(Objects.requireNonNull(key, "headers key"), Objects.requireNonNull(value, "headers value"));
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return this;
     }
 
@@ -150,7 +150,7 @@ public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderT
         String k = entry.getKey();
         String v = entry.getValue();
         headers.put(Objects.requireNonNull(k, "headers key"), Objects.requireNonNull(v, "headers value"));
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return this;
     }
 
@@ -162,7 +162,7 @@ public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderT
      */
     public final HttpRequestBuilder setHeaders(Map<String, ? extends String> entries) {
         headers.clear();
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return putAllHeaders(entries);
     }
 
@@ -178,7 +178,7 @@ public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderT
             String v = e.getValue();
             headers.put(Objects.requireNonNull(k, "headers key"), Objects.requireNonNull(v, "headers value"));
         }
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return this;
     }
 
@@ -197,7 +197,7 @@ public final class HttpRequestBuilder implements HttpRequest.HttpRequestBuilderT
     }
 
     private boolean isHeadersSet() {
-        return (optBits & HEADERS_BIT) != 0;
+        return (optBits & HEADERS_OPT_BIT) != 0;
     }
 
     private String missingAttributesMessage() {

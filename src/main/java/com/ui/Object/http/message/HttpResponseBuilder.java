@@ -23,7 +23,7 @@ public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuild
     private static final long ID_BIT = 0x1L;
     private static final long TIMESTAMP_BIT = 0x2L;
     private static final long STATUS_CODE_BIT = 0x4L;
-    private static final long HEADERS_BIT = 0x1L;
+    private static final long HEADERS_OPT_BIT = 0x1L;
 
     private long initBits = 0x7L;
     private long optBits;
@@ -121,7 +121,7 @@ public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuild
      */
     public final HttpResponseBuilder putHeader(String key, String value) {
         headers.put(Objects.requireNonNull(key, "headers key"), Objects.requireNonNull(value, "headers value"));
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return this;
     }
 
@@ -135,7 +135,7 @@ public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuild
         String k = entry.getKey();
         String v = entry.getValue();
         headers.put(Objects.requireNonNull(k, "headers key"), Objects.requireNonNull(v, "headers value"));
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return this;
     }
 
@@ -147,7 +147,7 @@ public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuild
      */
     public final HttpResponseBuilder setHeaders(Map<String, ? extends String> entries) {
         headers.clear();
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return putAllHeaders(entries);
     }
 
@@ -163,7 +163,7 @@ public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuild
             String v = e.getValue();
             headers.put(Objects.requireNonNull(k, "headers key"), Objects.requireNonNull(v, "headers value"));
         }
-        optBits |= HEADERS_BIT;
+        optBits |= HEADERS_OPT_BIT;
         return this;
     }
 
@@ -182,7 +182,7 @@ public final class HttpResponseBuilder implements HttpResponse.HttpResponseBuild
     }
 
     private boolean isHeadersSet() {
-        return (optBits & HEADERS_BIT) != 0;
+        return (optBits & HEADERS_OPT_BIT) != 0;
     }
 
     private String missingAttributesMessage() {
