@@ -149,7 +149,7 @@ class MessageFactoryTest {
 		assertEquals(response, new ResponseHeaderBuilder().from(response).build());
 
 		// from(Header) copies only what every header has
-		Request fromOtherKind = new RequestHeaderBuilder().from((Header) event).setAction("a").build();
+		Request fromOtherKind = new RequestHeaderBuilder().from(event).setAction("a").build();
 		assertEquals(request, fromOtherKind);
 	}
 
